@@ -38,7 +38,7 @@ public class AdLog {
 			Bundle data  = new Bundle();
 			
 			data.putString(AdEncryption.A(""), tag);
-			data.putString(AdController.A(""), preText + log);
+			data.putString(AdController.A(""), log);
 			msg.setData(data);
 			handler.sendMessage(msg);
 		}

@@ -1,0 +1,24 @@
+/*
+ * Plain stand-in for the AndEngine engine (org.anddev.andengine), not the engine itself: written
+ * from the game's calls only. The renderer and the audio device are not rebuilt.
+ */
+package org.anddev.andengine.entity.modifier;
+
+import org.anddev.andengine.entity.IEntity;
+
+public class MoveYModifier extends DurationEntityModifier {
+
+	private final float mFromY;
+	private final float mToY;
+
+	public MoveYModifier(final float pDuration, final float pFromY, final float pToY, final IEntityModifierListener pEntityModifierListener) {
+		super(pDuration, pEntityModifierListener);
+		this.mFromY = pFromY;
+		this.mToY = pToY;
+	}
+
+	@Override
+	void onSetValues(final IEntity pItem, final float pPercentageDone) {
+		pItem.setPosition(pItem.getX(), value(this.mFromY, this.mToY, pPercentageDone));
+	}
+}
