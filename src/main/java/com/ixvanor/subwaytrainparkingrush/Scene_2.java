@@ -17951,6 +17951,7 @@ int i;
 		pt_bogie_5Moved = false;
 		pt_bogie_6Moved = false;
 		pt_bogie_7Moved = false;
+		collision = false;
 
 		level_10 = new CameraScene(myCamera);
 
@@ -20635,10 +20636,9 @@ int i;
 			
 			@Override
 			public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-				// The target becomes a touch area on the child scene only once the turn ends. If
-				// this method is called again before that, the callback registers whatever target
-				// was stored last. getChildScene() must not be null at that moment.
-				myScene.getChildScene().registerTouchArea(Scene_2.this.target);		
+				// The turned sprite becomes a touch area on the child scene again once its turn
+				// ends. getChildScene() must not be null at that moment.
+				myScene.getChildScene().registerTouchArea((Sprite) pItem);		
 			}
 		});
 		this.target.registerEntityModifier(selector_rotation);
