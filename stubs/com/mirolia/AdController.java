@@ -7,11 +7,11 @@ package com.mirolia;
 import org.json.JSONObject;
 
 public class AdController {
-    public static String A(String s) { return s; }
+	public static String A(String s) { return s; }
 
-    public void setResults(JSONObject results) {}
+	public void setResults(JSONObject results) {}
 
-    public void adInitialized() {}
+	public void adInitialized() {}
 
-    public void reEngagementInitialized() {}
+	public void reEngagementInitialized() {}
 }

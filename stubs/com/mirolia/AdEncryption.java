@@ -4,7 +4,7 @@
 package com.mirolia;
 
 public final class AdEncryption {
-    private AdEncryption() {}
+	private AdEncryption() {}
 
-    public static String A(String s) { return s; }
+	public static String A(String s) { return s; }
 }

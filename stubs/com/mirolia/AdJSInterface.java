@@ -4,5 +4,5 @@
 package com.mirolia;
 
 public class AdJSInterface {
-    public static String A(String s) { return s; }
+	public static String A(String s) { return s; }
 }

@@ -3,5 +3,5 @@
 package com.mirolia;
 
 public interface AdNetworkController {
-    void onConnectionChanged();
+	void onConnectionChanged();
 }

@@ -9,11 +9,11 @@ import org.apache.http.NameValuePair;
 import org.json.JSONObject;
 
 public class AdRequest {
-    public AdRequest(Context context, String publisherId, String requestType) {}
+	public AdRequest(Context context, String publisherId, String requestType) {}
 
-    public void setSubId(String subId) {}
+	public void setSubId(String subId) {}
 
-    public void setTokens(List<NameValuePair> tokens) {}
+	public void setTokens(List<NameValuePair> tokens) {}
 
-    public JSONObject makeLBRequest() { return null; }
+	public JSONObject makeLBRequest() { return null; }
 }
