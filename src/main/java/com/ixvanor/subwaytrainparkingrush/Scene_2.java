@@ -11673,8 +11673,8 @@ int i;
 				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
 				{
 					
-					// Each selector can be turned only once, because its touch area is removed on
-					// the first tap.
+					// Its touch area is removed on a tap, until selector_rotation registers it
+					// again at the end of the turn.
 					level_6.unregisterTouchArea(selector_straight_sprite_1_level_6);
 					
 					// 180 is folded to 0, so selector_rotation sees 0 for either straight
@@ -13345,8 +13345,8 @@ int i;
 					level_7.unregisterTouchArea(selector_curve_sprite_1_level_7);
 					// The rotation goes into the shared field r. A stored 360 is passed on as 0,
 					// and every other value, negatives included, is passed unchanged. The area is
-					// unregistered first, so this sprite ignores further presses; this method
-					// never registers it again.
+					// unregistered first, so this sprite ignores presses until selector_rotation
+					// registers it again at the end of the turn.
 					r=selector_curve_sprite_1_level_7.getRotation();
 					if(r==360)r=0;
 					selector_rotation(r,selector_curve_sprite_1_level_7);
@@ -14903,8 +14903,8 @@ int i;
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-					// Unlike the switches, the selector removes its own touch area. It can be
-					// turned only once per run.
+					// Unlike the switches, the selector removes its own touch area until its
+					// turn ends.
 					level_8.unregisterTouchArea(double_selector_curve_sprite_1_level_8);
 					r = double_selector_curve_sprite_1_level_8.getRotation();
 					// A rotation of 360 is folded to 0 before it is handed on, so
@@ -16788,7 +16788,7 @@ int i;
     		{
     			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)
     			{
-    				// Each selector accepts a single turn. It unregisters on the first press.
+    				// Each selector unregisters on a press, until its turn ends.
     				level_9.unregisterTouchArea(selector_curve_sprite_1_level_9);
     				// r is a shared field that both selector handlers use. A rotation of 360 is
     				// passed on as 0, while the crash rules in onUpdate still test for 360.
@@ -17952,6 +17952,7 @@ int i;
 		pt_bogie_6Moved = false;
 		pt_bogie_7Moved = false;
 		collision = false;
+		explosion = false;
 
 		level_10 = new CameraScene(myCamera);
 
