@@ -4953,7 +4953,7 @@ int i;
 										engine_wrong_way_level_3 = true;
 										rotation(1, 180, 90, engine_sprite_level_3);							
 									}
-									if (double_selector_curve_sprite_2_level_3.getRotation() == 180.00f)
+									if (double_selector_curve_sprite_3_level_3.getRotation() == 180.00f)
 									{
 										rotation(1, 180, 270, engine_sprite_level_3);
 									}
@@ -5331,7 +5331,7 @@ int i;
 								bogie_1_wrong_way_level_3 = true;
 								rotation(1f, 180, 90, bogie_1_sprite_level_3);
 							}
-							if (double_selector_curve_sprite_2_level_3
+							if (double_selector_curve_sprite_3_level_3
 									.getRotation() == 180) {
 								rotation(1f, 180, 270, bogie_1_sprite_level_3);
 							}
@@ -5654,9 +5654,7 @@ int i;
 									bogie_2_wrong_way_level_3 = true;
 									rotation(1.0f, 180,  90, bogie_2_sprite_level_3);
 								}
-								// This test reads curve 2, not curve 3, so it is independent of
-								// the test above; if both match, both rotation calls run.
-								if (double_selector_curve_sprite_2_level_3.getRotation() == 180.0f) {
+								if (double_selector_curve_sprite_3_level_3.getRotation() == 180.0f) {
 									rotation(1.0f, 180,  270, bogie_2_sprite_level_3);
 								}
 						}
