@@ -9010,8 +9010,8 @@ int i;
                 if ((engine_sprite_level_5.getX() == square_way_sprite_2_level_5
                         .getX() && engine_sprite_level_5.getY() == square_way_sprite_2_level_5
                         .getY()) && (engine_sprite_level_5.getRotation() == -180)) {
-                    crashY(15, level_5, bogie_1_sprite_level_5, bogie_1_sprite_level_5.getY(), bogie_1_sprite_level_5.getY() + 50);
-                    crashrRotation(bogie_1_sprite_level_5, bogie_1_sprite_level_5.getRotation(), bogie_1_sprite_level_5.getRotation() + 50);
+                    crashY(15, level_5, engine_sprite_level_5, engine_sprite_level_5.getY(), engine_sprite_level_5.getY() + 50);
+                    crashrRotation(engine_sprite_level_5, engine_sprite_level_5.getRotation(), engine_sprite_level_5.getRotation() + 50);
 
                 }
 
@@ -9026,8 +9026,8 @@ int i;
                 if ((bogie_2_sprite_level_5.getX() == square_way_sprite_2_level_5
                         .getX() && bogie_2_sprite_level_5.getY() == square_way_sprite_2_level_5
                         .getY()) && (bogie_2_sprite_level_5.getRotation() == -180)) {
-                    crashY(15, level_5, bogie_1_sprite_level_5, bogie_1_sprite_level_5.getY(), bogie_1_sprite_level_5.getY() + 10);
-                    crashrRotation(bogie_1_sprite_level_5, bogie_1_sprite_level_5.getRotation(), bogie_1_sprite_level_5.getRotation() + 80);
+                    crashY(15, level_5, bogie_2_sprite_level_5, bogie_2_sprite_level_5.getY(), bogie_2_sprite_level_5.getY() + 10);
+                    crashrRotation(bogie_2_sprite_level_5, bogie_2_sprite_level_5.getRotation(), bogie_2_sprite_level_5.getRotation() + 80);
 
                 }
 
