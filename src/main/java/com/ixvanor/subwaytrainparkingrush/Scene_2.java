@@ -2234,10 +2234,10 @@ int i;
 				if ((engine_sprite_level_2.getX() == path_horizontal_sprite_2_level_2
 						.getX()
 						&& engine_sprite_level_2.getY() == path_horizontal_sprite_2_level_2
-								.getY() && selector_straight_sprite_1_level_2
-						.getRotation() == 0)
+								.getY() && (selector_straight_sprite_1_level_2
+						.getRotation() == 0
 						|| (selector_straight_sprite_1_level_2.getRotation() == 180 && engine_sprite_level_2
-								.getRotation() == 90))
+								.getRotation() == 90))))
 
 				{
 					crashX(
@@ -2257,10 +2257,10 @@ int i;
 				if ((bogie_1_sprite_level_2.getX() == path_horizontal_sprite_2_level_2
 						.getX()
 						&& bogie_1_sprite_level_2.getY() == path_horizontal_sprite_2_level_2
-								.getY() && selector_straight_sprite_1_level_2
-						.getRotation() == 0)
+								.getY() && (selector_straight_sprite_1_level_2
+						.getRotation() == 0
 						|| (selector_straight_sprite_1_level_2.getRotation() == 180 && bogie_1_sprite_level_2
-								.getRotation() == 90))
+								.getRotation() == 90))))
 
 				{
 					crashX(
@@ -2280,10 +2280,10 @@ int i;
 				if ((bogie_2_sprite_level_2.getX() == path_horizontal_sprite_2_level_2
 						.getX()
 						&& bogie_2_sprite_level_2.getY() == path_horizontal_sprite_2_level_2
-								.getY() && selector_straight_sprite_1_level_2
-						.getRotation() == 0)
+								.getY() && (selector_straight_sprite_1_level_2
+						.getRotation() == 0
 						|| (selector_straight_sprite_1_level_2.getRotation() == 180 && bogie_2_sprite_level_2
-								.getRotation() == 90))
+								.getRotation() == 90))))
 
 				{
 					crashX(
