@@ -1,0 +1,107 @@
+package com.ixvanor.subwaytrainparkingrush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The overlays' buttons, the level icons, the back key and the music, as a player uses them. */
+@RunWith(RobolectricTestRunner.class)
+public class Scene_2Test {
+
+	static final String WIN_LEVEL_1 = "tap 345 300;tap 345 150;tap 395 150;tap 395 300;tap 445 300;tap 445 150;tap 295 200;wait 20";
+	static final String CRASH_LEVEL_1 = "tap 295 200;wait 9";
+	static final String LEVEL_LIST_AFTER_LEVEL_1 = "MainMenu: [Level 1 (done)] [Level 2] [Level 3] [Level 4] [Level 5] [Level 6] [Level 7] [Level 8] [Level 9] [Level 10]";
+
+	Start host = new Start().launch();
+
+	@After
+	public void musicOnAgain() {
+		MainMenu.music = true;
+	}
+
+	Start play(String steps) {
+		for (String step : steps.split(";"))
+			host.step(step);
+		return host;
+	}
+
+	Scene_2 game() {
+		return (Scene_2) host.top();
+	}
+
+	void assertTrainOnStart(Scene_2 game) {
+		assertEquals(game.start_sprite_level_1.getX(), game.engine_sprite_level_1.getX(), 0);
+		assertEquals(game.start_sprite_level_1.getY(), game.engine_sprite_level_1.getY(), 0);
+	}
+
+	@Test
+	public void goodJobOverlayRetriesGoesOnAndListsTheLevels() {
+		play("Play;Level 1;" + WIN_LEVEL_1 + ";tap 503 200");
+		assertEquals("Scene_2: level 1", host.screen());
+		assertTrainOnStart(game());
+
+		play(WIN_LEVEL_1 + ";tap 503 300");
+		assertEquals("Scene_2: level 2", host.screen());
+
+		play("tap 265 125;wait 1.2;tap 215 125;wait 10;tap 503 200");
+		assertEquals("Scene_2: level 2", host.screen());
+		play("tap 265 125;wait 1.2;tap 215 125;wait 10;tap 503 300");
+		assertEquals(LEVEL_LIST_AFTER_LEVEL_1, host.screen());
+		assertFalse(Scene_2.fromPlayMode);
+	}
+
+	@Test
+	public void goodJobLevelsButtonClosesTheLevel() {
+		play("Play;Level 1;" + WIN_LEVEL_1);
+		assertFalse(game().trainMusic.isPlaying());
+		play("tap 503 400");
+		assertEquals(LEVEL_LIST_AFTER_LEVEL_1, host.screen());
+	}
+
+	@Test
+	public void iconsRetryTheLevelOrCloseIt() {
+		play("Play;Level 1;tap 295 200;wait 2");
+		Scene_2 game = game();
+		assertTrue(game.engine_sprite_level_1.getY() != game.start_sprite_level_1.getY());
+		play("tap 130 345");
+		assertEquals("Scene_2: level 1", host.screen());
+		assertTrainOnStart(game);
+
+		play("tap 130 260");
+		assertTrue(game.isFinishing());
+		assertEquals("MainMenu: [Level 1] [Level 2] [Level 3] [Level 4] [Level 5] [Level 6] [Level 7] [Level 8] [Level 9] [Level 10]", host.screen());
+
+		play("Level 1;tap 130 425");
+		assertTrue(host.screen().startsWith("MainMenu:"));
+	}
+
+	@Test
+	public void backKeyClosesTheLevel() {
+		play("Play;Level 3");
+		Scene_2 game = game();
+		play("back");
+		assertTrue(game.isFinishing());
+		assertTrue(host.screen().startsWith("MainMenu:"));
+	}
+
+	@Test
+	public void musicPlaysWhileTheTrainMovesWhenItIsOn() {
+		play("Play;Level 1;tap 295 200;wait 2");
+		assertTrue(game().trainMusic.isPlaying());
+		play("wait 7");
+		assertEquals("Scene_2: crash overlay (retry, levels)", host.screen());
+		assertFalse(game().trainMusic.isPlaying());
+	}
+
+	@Test
+	public void musicOffPlaysNothing() {
+		play("Music: On;Play;Level 1;tap 295 200;wait 2");
+		assertFalse(MainMenu.music);
+		assertFalse(game().trainMusic.isPlaying());
+	}
+}
