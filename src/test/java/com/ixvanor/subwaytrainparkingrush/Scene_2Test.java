@@ -104,4 +104,39 @@ public class Scene_2Test {
 		assertFalse(MainMenu.music);
 		assertFalse(game().trainMusic.isPlaying());
 	}
+
+	@Test
+	public void levelTenCrashesAgainAfterRetry() {
+		play("Play;Level 10;wait 10;tap 735 420;wait 7;tap 503 200");
+		assertEquals("Scene_2: level 10", host.screen());
+		// This time the player's engine meets the oncoming train's first bogie.
+		play("wait 12.5;tap 735 420;wait 7");
+		assertEquals("Scene_2: crash overlay (retry, levels)", host.screen());
+	}
+
+	@Test
+	public void aSelectorTurnedWhileAnotherTurnsStaysTappable() {
+		play("Play;Level 7;tap 290 150;tap 290 200;wait 1.1;tap 290 150;wait 1.1");
+		assertEquals(0, game().selector_curve_sprite_8_level_7.getRotation(), 0);
+	}
+
+	@Test
+	public void levelThreeTurnsOntoTheThirdSelectorByThatSelector() {
+		// The third double selector is left at 90: the train leaves the track and crashes.
+		play("Play;Level 3;tap 660 100;tap 660 250;tap 560 250;tap 610 300;wait 1.2;tap 660 50;wait 35");
+		assertEquals("Scene_2: crash overlay (retry, levels)", host.screen());
+	}
+
+	@Test
+	public void levelTwoSelectorTurnedTwiceLeavesTheParkedTrain() {
+		play("Play;Level 2;tap 365 175;wait 1.2;tap 365 175;wait 8");
+		assertEquals("Scene_2: level 2", host.screen());
+	}
+
+	@Test
+	public void levelFiveCrashSlidesTheEngine() {
+		play("Play;Level 5;tap 390 220;tap 490 320;tap 490 420;wait 26");
+		Scene_2 game = game();
+		assertEquals(game.square_way_sprite_2_level_5.getY() + 50, game.engine_sprite_level_5.getY(), 0);
+	}
 }
