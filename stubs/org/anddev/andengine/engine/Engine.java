@@ -75,11 +75,6 @@ public class Engine implements View.OnTouchListener {
 		this.mScene = pScene;
 	}
 
-	/** The scene being shown. */
-	public Scene getScene() {
-		return this.mScene;
-	}
-
 	public void start() {
 		if (this.mRunning) {
 			return;
