@@ -17,6 +17,7 @@ public class MainMenu extends Activity {
 	public static int levelSelection;
 
 	LinearLayout layout;
+	boolean levelsShown;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -30,8 +31,9 @@ public class MainMenu extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Scene_2 sets the flag when its levels button or menu icon closes it.
-		if (Scene_2.fromPlayMode) {
+		// Scene_2 sets the flag when its levels button or menu icon closes it; its back key and
+		// back icon come back to the level list too, which is built afresh to show the saved marks.
+		if (Scene_2.fromPlayMode || levelsShown) {
 			Scene_2.fromPlayMode = false;
 			showLevels();
 		}
@@ -56,6 +58,7 @@ public class MainMenu extends Activity {
 	}
 
 	void showLevels() {
+		levelsShown = true;
 		layout.removeAllViews();
 		for (int n = 1; n <= 10; n++) {
 			final int code = 10 + n;

@@ -82,11 +82,11 @@ public class Scene_2Test {
 
 	@Test
 	public void backKeyClosesTheLevel() {
-		play("Play;Level 3");
+		play("Play;Level 1;" + WIN_LEVEL_1);
 		Scene_2 game = game();
 		play("back");
 		assertTrue(game.isFinishing());
-		assertTrue(host.screen().startsWith("MainMenu:"));
+		assertEquals(LEVEL_LIST_AFTER_LEVEL_1, host.screen());
 	}
 
 	@Test
