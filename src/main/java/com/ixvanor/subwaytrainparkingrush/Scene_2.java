@@ -2718,9 +2718,10 @@ int i;
 
 					
 					// Selector 1 starts at 90, so a tap before it has been turned matches neither
-					// branch and the engine stays put. Each matching tap starts another move and
-					// adds one to engine_moves_level_2.
+					// branch and the engine stays put. A matching tap starts the move and unregisters
+					// the tile, so the engine is launched once.
 					if (selector_curve_sprite_1_level_2.getRotation() == 180) {
+						level_2.unregisterTouchArea(start_sprite_level_2);
 
 						engine_circular_move_level_2(1.0f, start_sprite_level_2
 								.getX(), selector_curve_sprite_1_level_2.getX(),
@@ -2732,7 +2733,7 @@ int i;
 					}
 
 					if (selector_curve_sprite_1_level_2.getRotation() == 270) {
-
+						level_2.unregisterTouchArea(start_sprite_level_2);
 						engine_circular_move_level_2(1.0f, start_sprite_level_2
 								.getX(), selector_curve_sprite_1_level_2.getX(),
 								start_sprite_level_2.getY(),
@@ -4485,8 +4486,9 @@ int i;
 		    	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 		    		if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 		    			// The start tap moves the engine only while double_way_1 shows tile 1. On
-		    			// any other tile the tap does nothing.
+		    			// any other tile the tap does nothing. The moving tap unregisters the tile.
 		    			if (double_way_1_sprite_1_level_3.getCurrentTileIndex() == 1) {
+		    				level_3.unregisterTouchArea(start_sprite_level_3);
 							engine_vertical_move_level_3(3, start_sprite_level_3.getY(), path_vertical_sprite_2_level_3.getY(), engine_sprite_level_3);
 		    				engine_moves_level_3 ++;
 						}
@@ -18066,6 +18068,13 @@ int i;
 					}
 				}
 
+				// The player's engine on the finish flag completes the level; its bogies stay under
+				// the start tile. Code 21 gives goodJob no next level.
+				if (engine_sprite_level_10.getX() == finish_sprite_level_10.getX() && engine_sprite_level_10.getY() == finish_sprite_level_10.getY()) {
+					ptrainMusic.pause();
+					PreferenceConnector.writeBoolean(getApplicationContext(), PreferenceConnector.levels[20], true);
+					goodJob(20, 21);
+				}
 			}
 		};
 		// The handler reads sprite fields that are only assigned further down. This works because
@@ -20720,7 +20729,7 @@ int i;
 	
 /**
  * Builds the success overlay over myScene. no is a retry code from 11 to 20 and nxt a next-level
- * code from 12 to 20; each call replaces the sprite fields that the touch handlers read.
+ * code from 12 to 21; each call replaces the sprite fields that the touch handlers read.
  */
 public Scene goodJob(int no,int nxt){
 		retry=no;

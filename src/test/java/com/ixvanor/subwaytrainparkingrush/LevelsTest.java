@@ -57,14 +57,6 @@ public class LevelsTest {
 	@Test
 	public void theRightSwitchesBringTheTrainHome() {
 		Start host = play(win);
-		Scene_2 game = (Scene_2) host.top();
-		if (level == 10) {
-			// Level 10 has no good-job overlay: the engine stops on the finish flag.
-			assertEquals("Scene_2: level 10", host.screen());
-			assertEquals(game.finish_sprite_level_10.getX(), game.engine_sprite_level_10.getX(), 0);
-			assertEquals(game.finish_sprite_level_10.getY(), game.engine_sprite_level_10.getY(), 0);
-			return;
-		}
 		assertEquals("Scene_2: good-job overlay (retry, next, levels)", host.screen());
 		assertEquals(true, saved());
 	}

@@ -128,6 +128,17 @@ public class Scene_2Test {
 	}
 
 	@Test
+	public void aSecondTapOnTheStartTileStartsNoSecondMove() {
+		play("Play;Level 2;tap 265 125;tap 365 175;tap 365 325;tap 415 325;tap 515 275;wait 1.2;tap 215 125;wait 0.1;tap 215 125;wait 1.5");
+		Scene_2 game = game();
+		// The engine turns down from the first selector and does not run on along its row.
+		assertEquals(game.selector_curve_sprite_1_level_2.getX(), game.engine_sprite_level_2.getX(), 0);
+		play("wait 18.5;tap 503 300;tap 660 100;tap 660 250;tap 560 250;tap 560 300;tap 460 250;tap 460 300;tap 410 250;tap 660 50;wait 1;tap 660 50;wait 22");
+		assertEquals(game.finish_sprite_level_3.getX(), game.engine_sprite_level_3.getX(), 0);
+		assertEquals(game.finish_sprite_level_3.getY(), game.engine_sprite_level_3.getY(), 0);
+	}
+
+	@Test
 	public void levelTwoSelectorTurnedTwiceLeavesTheParkedTrain() {
 		play("Play;Level 2;tap 365 175;wait 1.2;tap 365 175;wait 8");
 		assertEquals("Scene_2: level 2", host.screen());
